@@ -34,7 +34,7 @@ public class PlayerManagerMixin {
         class_2995 scoreboard = field_14360.method_3845();
         class_9015 scoreHolder = class_9015.method_55422(cachedName);
         scoreboard.method_1166(scoreHolder).forEach((objective, scoreInt) -> {
-            var oldScore = (class_267) (Object) scoreboard.method_55430(scoreHolder, objective);
+            var oldScore = (class_267) scoreboard.method_55430(scoreHolder, objective);
             class_9014 newScore = scoreboard.method_55425(player, objective, true);
             newScore.method_55411(oldScore.method_55407());
             newScore.method_55412(oldScore.method_55400());
